@@ -1,0 +1,4 @@
+package com.dalnenex.lyrical.photo2videomaker.model;
+
+public class VideoModel {
+}
