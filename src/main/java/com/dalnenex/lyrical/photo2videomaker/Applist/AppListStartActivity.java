@@ -51,7 +51,7 @@ public class AppListStartActivity extends AppCompatActivity {
             Call<JsonObject> allAppList = ApiClient.getService().getAllAppList();
             new ApiCaller().call(allAppList, "2");
             // listener is static and shared by every ApiCaller, so whichever screen set it last
-            // receives the responses.
+            // receives the responses; onDestroy clears it.
             ApiCaller.listener = new AppListResponseListener(this);
         } else {
             // Values under MoreApp and PrivacyPolicy are seeded from string resources only when
@@ -77,6 +77,13 @@ public class AppListStartActivity extends AppCompatActivity {
         findViewById(R.id.llStart).setOnClickListener(new StartScreenStartClickListener(this));
         findViewById(R.id.llExit).setOnClickListener(new StartScreenExitClickListener(this));
         findViewById(R.id.llRateUs).setOnClickListener(new StartScreenRateUsClickListener(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        LoadingDialog.dismiss();
+        ApiCaller.listener = null;
+        super.onDestroy();
     }
 
 }

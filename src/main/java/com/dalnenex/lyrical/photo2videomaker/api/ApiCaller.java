@@ -19,7 +19,9 @@ public class ApiCaller {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 main.post(() -> {
-                    if (response.isSuccessful()) {
+                    if (listener == null) {
+                        return;
+                    } else if (response.isSuccessful()) {
                         listener.onResponse(response.body(), code);
                     } else {
                         listener.onFailure(code);
@@ -29,7 +31,11 @@ public class ApiCaller {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                main.post(() -> listener.onFailure(code));
+                main.post(() -> {
+                    if (listener != null) {
+                        listener.onFailure(code);
+                    }
+                });
             }
         });
     }

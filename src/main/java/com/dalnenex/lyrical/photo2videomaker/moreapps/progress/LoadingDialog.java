@@ -11,6 +11,9 @@ public class LoadingDialog {
     }
 
     public static void dismiss() {
-        dialog.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
     }
 }
