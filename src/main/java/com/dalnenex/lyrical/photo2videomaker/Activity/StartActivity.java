@@ -104,7 +104,7 @@ public class StartActivity extends AppCompatActivity {
         };
         appUpdater.g = disabled;
         // runs the update check in the background
-        (appUpdater.n = new j(appUpdater.a, disabled, appUpdater.d, null, new c.h.a.a.a_2(appUpdater))).execute(new Void[0]);
+        (appUpdater.n = new j(appUpdater.a, disabled, appUpdater.d, null, new c.h.a.a.a_2(appUpdater))).execute();
 
         AdHelper.showNativeBanner(this, adContainer, false);
 
@@ -134,7 +134,7 @@ public class StartActivity extends AppCompatActivity {
         final Dialog dialog1 = new Dialog(this, R.style.fulldialog);
         dialog1.setContentView(R.layout.dialog_exit);
         dialog1.setCancelable(false);
-        AdHelper.showNativeBanner(this, (LinearLayout) dialog1.findViewById(R.id.native_banner), true);
+        AdHelper.showNativeBanner(this, dialog1.findViewById(R.id.native_banner), true);
         dialog1.findViewById(R.id.btnYes).setOnClickListener(new ExitYesClickListener(this));
         dialog1.findViewById(R.id.btnNo).setOnClickListener(new ExitNoClickListener(dialog1));
         dialog1.show();

@@ -117,7 +117,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
         // The URI is built before the switch, so every click, including home, needs filePath to
         // lie under a path configured for the provider at packageName + ".provider"; otherwise
         // getUriForFile throws.
-        Uri uri = FileProvider.getUriForFile(this, this.getPackageName() + ".provider", new File(filePath).getAbsoluteFile());
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(filePath).getAbsoluteFile());
         // The text ends in "?id=", and each share case appends the package name to complete the
         // store link.
         String string = new StringBuilder("I’ve use this Application. Download on Google Play..\n\n")

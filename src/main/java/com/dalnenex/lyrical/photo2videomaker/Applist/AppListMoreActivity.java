@@ -59,7 +59,7 @@ public class AppListMoreActivity extends AppCompatActivity {
         setContentView(R.layout.activity_app_list_more);
 
         // attach and Z run before setupViews, which branches on K().
-        AppController.attach(AppListMoreActivity.this);
+        AppController.attach(this);
         c.i.b.e.a_2.Z(this);
         setupViews();
 
@@ -67,7 +67,7 @@ public class AppListMoreActivity extends AppCompatActivity {
 
     public void setupViews() {
 
-        appList = (RecyclerView) findViewById(R.id.rvAppList);
+        appList = findViewById(R.id.rvAppList);
 
 
         // When K() is true, the connect panel is hidden and the grid is filled. Otherwise the

@@ -40,9 +40,9 @@ public class AppListStartActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_app_list_start);
-        AppController.attach(AppListStartActivity.this);
+        AppController.attach(this);
         c.i.b.e.a_2.Z(this);
-        appList = (RecyclerView) findViewById(R.id.rvAppList);
+        appList = findViewById(R.id.rvAppList);
         // When K() is true, a loading dialog is shown and the app list request is started.
         // AppListResponseListener handles the result.
         if (c.i.b.e.a_2.K()) {
@@ -68,7 +68,7 @@ public class AppListStartActivity extends AppCompatActivity {
             }
             Toast.makeText(this, "No Internet Connection found!!!", Toast.LENGTH_SHORT).show();
             Toast.makeText(this, "Let's Play Game", Toast.LENGTH_SHORT).show();
-            startActivity(new Intent(AppListStartActivity.this, StartActivity.class));
+            startActivity(new Intent(this, StartActivity.class));
             // finish() does not return from onCreate, so the listeners below are still attached
             // while the activity closes.
             finish();
