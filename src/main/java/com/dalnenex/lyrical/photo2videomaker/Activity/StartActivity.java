@@ -58,11 +58,11 @@ public class StartActivity extends AppCompatActivity {
                 return;
 
             case R.id.img_rate:
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=").append(getPackageName()).toString())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
                 return;
 
             case R.id.llPrivacyPolicy:
-                intent = new Intent("android.intent.action.VIEW",
+                intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(getResources().getString(R.string.privacy_policy)));
                 break;
 

@@ -120,9 +120,9 @@ public class VideoPreviewActivity extends AppCompatActivity {
         Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(filePath).getAbsoluteFile());
         // The text ends in "?id=", and each share case appends the package name to complete the
         // store link.
-        String string = new StringBuilder("I’ve use this Application. Download on Google Play..\n\n")
-                .append(getResources().getString(R.string.app_name1))
-                .append("\n\nhttps://play.google.com/store/apps/details?id=").toString();
+        String string = "I’ve use this Application. Download on Google Play..\n\n"
+                + getResources().getString(R.string.app_name1)
+                + "\n\nhttps://play.google.com/store/apps/details?id=";
         switch (view.getId()) {
             case R.id.home: {
                 Intent intent;
@@ -137,10 +137,10 @@ public class VideoPreviewActivity extends AppCompatActivity {
             }
             break;
             case R.id.iv_fb: {
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("video/*");
-                intent.putExtra("android.intent.extra.STREAM", uri);
-                intent.putExtra("android.intent.extra.TITLE", new StringBuilder(string).append(getPackageName()).toString());
+                intent.putExtra(Intent.EXTRA_STREAM, uri);
+                intent.putExtra(Intent.EXTRA_TITLE, string + getPackageName());
                 intent.setPackage("com.facebook.katana");
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it, the receiving app cannot
                 // read the FileProvider content URI.
@@ -161,10 +161,10 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 }
             }
             case R.id.iv_insta: {
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("video/*");
-                intent.putExtra("android.intent.extra.STREAM", uri);
-                intent.putExtra("android.intent.extra.TITLE", new StringBuilder(string).append(getPackageName()).toString());
+                intent.putExtra(Intent.EXTRA_STREAM, uri);
+                intent.putExtra(Intent.EXTRA_TITLE, string + getPackageName());
                 intent.setPackage("com.instagram.android");
                 intent.addFlags(1);
 
@@ -183,10 +183,10 @@ public class VideoPreviewActivity extends AppCompatActivity {
             }
             case R.id.iv_share: {
                 try {
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("video/*");
-                    intent.putExtra("android.intent.extra.STREAM", uri);
-                    intent.putExtra("android.intent.extra.TEXT", string + getPackageName());
+                    intent.putExtra(Intent.EXTRA_STREAM, uri);
+                    intent.putExtra(Intent.EXTRA_TEXT, string + getPackageName());
                     intent.addFlags(1);
                     startActivity(Intent.createChooser(intent, "Share Your Image!"));
                     return;
@@ -196,10 +196,10 @@ public class VideoPreviewActivity extends AppCompatActivity {
             }
             break;
             case R.id.iv_wa: {
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("video/*");
-                intent.putExtra("android.intent.extra.STREAM", uri);
-                intent.putExtra("android.intent.extra.TEXT", new StringBuilder(string).append(getPackageName()).toString());
+                intent.putExtra(Intent.EXTRA_STREAM, uri);
+                intent.putExtra(Intent.EXTRA_TEXT, string + getPackageName());
                 intent.setPackage("com.whatsapp");
                 intent.addFlags(1);
                 if (isAppInstalled("com.whatsapp")) {
