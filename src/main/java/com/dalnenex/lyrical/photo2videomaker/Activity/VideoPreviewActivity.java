@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -142,9 +144,9 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
                 intent.putExtra(Intent.EXTRA_TITLE, string + getPackageName());
                 intent.setPackage("com.facebook.katana");
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it, the receiving app cannot
+                // Without FLAG_GRANT_READ_URI_PERMISSION, the receiving app cannot
                 // read the FileProvider content URI.
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // The package check avoids opening a chooser with no target. The catch still
                 // covers the app having no matching activity when the launch happens.
                 if (isAppInstalled("com.facebook.katana")) {
@@ -152,11 +154,11 @@ public class VideoPreviewActivity extends AppCompatActivity {
                         startActivity(Intent.createChooser(intent, "Share images..."));
                         return;
                     } catch (ActivityNotFoundException unused) {
-                        Toast.makeText(this, "Please Install Facebook", 1).show();
+                        Toast.makeText(this, "Please Install Facebook", Toast.LENGTH_LONG).show();
                         return;
                     }
                 } else {
-                    Toast.makeText(this, "Please Install Facebook", 1).show();
+                    Toast.makeText(this, "Please Install Facebook", Toast.LENGTH_LONG).show();
                     return;
                 }
             }
@@ -166,18 +168,18 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
                 intent.putExtra(Intent.EXTRA_TITLE, string + getPackageName());
                 intent.setPackage("com.instagram.android");
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 if (isAppInstalled("com.instagram.android")) {
                     try {
                         startActivity(Intent.createChooser(intent, "Share images..."));
                         return;
                     } catch (ActivityNotFoundException unused) {
-                        Toast.makeText(this, "Please Install Instagram", 1).show();
+                        Toast.makeText(this, "Please Install Instagram", Toast.LENGTH_LONG).show();
                         return;
                     }
                 } else {
-                    Toast.makeText(this, "Please Install Instagram", 1).show();
+                    Toast.makeText(this, "Please Install Instagram", Toast.LENGTH_LONG).show();
                     return;
                 }
             }
@@ -187,7 +189,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
                     intent.setType("video/*");
                     intent.putExtra(Intent.EXTRA_STREAM, uri);
                     intent.putExtra(Intent.EXTRA_TEXT, string + getPackageName());
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(Intent.createChooser(intent, "Share Your Image!"));
                     return;
                 } catch (Exception ignored) {
@@ -201,17 +203,17 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
                 intent.putExtra(Intent.EXTRA_TEXT, string + getPackageName());
                 intent.setPackage("com.whatsapp");
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 if (isAppInstalled("com.whatsapp")) {
                     try {
                         startActivity(Intent.createChooser(intent, "Share images..."));
                         return;
                     } catch (ActivityNotFoundException unused) {
-                        Toast.makeText(this, "Please Install WhatsApp", 1).show();
+                        Toast.makeText(this, "Please Install WhatsApp", Toast.LENGTH_LONG).show();
                         return;
                     }
                 } else {
-                    Toast.makeText(this, "Please Install WhatsApp", 1).show();
+                    Toast.makeText(this, "Please Install WhatsApp", Toast.LENGTH_LONG).show();
                     return;
                 }
             }
@@ -221,10 +223,10 @@ public class VideoPreviewActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 removes the title bar and flag 1024 makes the window fullscreen. Both must be
+        // The no-title feature and the fullscreen flag must both be
         // set before setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_video_preview);
         AppController.attach(this);
         AdHelper.initAds(this);
@@ -255,12 +257,12 @@ public class VideoPreviewActivity extends AppCompatActivity {
 
 
     /**
-     * Returns false only on NameNotFoundException. Flag 1 asks for the package's activities to be
+     * Returns false only on NameNotFoundException. The package's activities are
      * included in the returned info.
      */
     public final boolean isAppInstalled(String str) {
         try {
-            getPackageManager().getPackageInfo(str, 1);
+            getPackageManager().getPackageInfo(str, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException unused) {
             return false;
