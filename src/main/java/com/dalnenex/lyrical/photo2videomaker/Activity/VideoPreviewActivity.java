@@ -122,7 +122,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
         Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(filePath).getAbsoluteFile());
         // The text ends in "?id=", and each share case appends the package name to complete the
         // store link.
-        String string = "I’ve use this Application. Download on Google Play..\n\n"
+        String shareText = "I’ve use this Application. Download on Google Play..\n\n"
                 + getResources().getString(R.string.app_name1)
                 + "\n\nhttps://play.google.com/store/apps/details?id=";
         switch (view.getId()) {
@@ -142,7 +142,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("video/*");
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
-                intent.putExtra(Intent.EXTRA_TITLE, string + getPackageName());
+                intent.putExtra(Intent.EXTRA_TITLE, shareText + getPackageName());
                 intent.setPackage("com.facebook.katana");
                 // Without FLAG_GRANT_READ_URI_PERMISSION, the receiving app cannot
                 // read the FileProvider content URI.
@@ -166,7 +166,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("video/*");
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
-                intent.putExtra(Intent.EXTRA_TITLE, string + getPackageName());
+                intent.putExtra(Intent.EXTRA_TITLE, shareText + getPackageName());
                 intent.setPackage("com.instagram.android");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
@@ -188,7 +188,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("video/*");
                     intent.putExtra(Intent.EXTRA_STREAM, uri);
-                    intent.putExtra(Intent.EXTRA_TEXT, string + getPackageName());
+                    intent.putExtra(Intent.EXTRA_TEXT, shareText + getPackageName());
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(Intent.createChooser(intent, "Share Your Image!"));
                     return;
@@ -201,7 +201,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("video/*");
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
-                intent.putExtra(Intent.EXTRA_TEXT, string + getPackageName());
+                intent.putExtra(Intent.EXTRA_TEXT, shareText + getPackageName());
                 intent.setPackage("com.whatsapp");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 if (isAppInstalled("com.whatsapp")) {
@@ -260,9 +260,9 @@ public class VideoPreviewActivity extends AppCompatActivity {
      * Returns false only on NameNotFoundException. The package's activities are
      * included in the returned info.
      */
-    public final boolean isAppInstalled(String str) {
+    public final boolean isAppInstalled(String packageName) {
         try {
-            getPackageManager().getPackageInfo(str, PackageManager.GET_ACTIVITIES);
+            getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException unused) {
             return false;
