@@ -237,9 +237,6 @@ public class VideoPreviewActivity extends AppCompatActivity {
 
         playerView = findViewById(R.id.exo_player_video_detail);
         progressBar = findViewById(R.id.progressBar_exoplayer);
-        Bundle bundle = new Bundle();
-        bundle.putString("screen_name", "Video Preview Screen");
-        bundle.putString("full_text", "Preview user's created video and share screen opened");
         if (getIntent().getExtras() != null) {
             videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), VideoModel.class);
             filePath = getIntent().getStringExtra("filePath");

@@ -57,13 +57,11 @@ public class AppListStartActivity extends AppCompatActivity {
             // Values under MoreApp and PrivacyPolicy are seeded from string resources only when
             // they are missing or empty, so a value saved earlier is kept.
             if (c.i.b.b.q1.e_2.a.getString("MoreApp", "").equals("") || c.i.b.b.q1.e_2.a.getString("MoreApp", "").isEmpty()) {
-                String string = getResources().getString(R.string.more_app);
-                c.i.b.b.q1.e_2.b.putString("MoreApp", string);
+                c.i.b.b.q1.e_2.b.putString("MoreApp", getResources().getString(R.string.more_app));
                 c.i.b.b.q1.e_2.b.commit();
             }
             if (c.i.b.b.q1.e_2.a.getString("PrivacyPolicy", "").equals("") || c.i.b.b.q1.e_2.a.getString("PrivacyPolicy", "").isEmpty()) {
-                String string2 = getResources().getString(R.string.privacy_policy);
-                c.i.b.b.q1.e_2.b.putString("PrivacyPolicy", string2);
+                c.i.b.b.q1.e_2.b.putString("PrivacyPolicy", getResources().getString(R.string.privacy_policy));
                 c.i.b.b.q1.e_2.b.commit();
             }
             Toast.makeText(this, "No Internet Connection found!!!", Toast.LENGTH_SHORT).show();
